@@ -24,10 +24,11 @@ public class CardActivity extends CoreActivity {
 				DuoKuHelper.getInstance().doDKUserLogout();
 				break;
 			case 3:
-				// purchase result; the values are read but not used
+				// purchase request; the order goes on to the SDK
 				Bundle bundle3 = msg.getData();
 				String orderId = bundle3.getString("order_id");
 				int amount = bundle3.getInt("amount");
+				DuoKuHelper.getInstance().pay(orderId, amount);
 				break;
 			}
 		}
