@@ -47,6 +47,11 @@ public class CardActivityTest {
 		return messages;
 	}
 
+	private static String lastSdkLine() {
+		List<String> sdk = log("BDGameSDK");
+		return sdk.get(sdk.size() - 1);
+	}
+
 	private static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -80,7 +85,7 @@ public class CardActivityTest {
 	public void payHandsTheOrderInCentsToTheSdk() {
 		DuoKuHelper.dkPay("A1", 6);
 		assertEquals("pay serial=A1 product=元宝 cents=600 ratio=1 ext=第X号服务器，Y游戏分区充值 answers -31",
-				log("BDGameSDK").get(log("BDGameSDK").size() - 1));
+				lastSdkLine());
 		assertEquals(List.of("Store.OnFailed: "), log("Unity"));
 	}
 
@@ -91,7 +96,7 @@ public class CardActivityTest {
 		order.putInt(Constant.MSG_AMOUNT, 3);
 		game.get().sendMessage(Constant.UI_PAY, order);
 		idle();
-		assertTrue(log("BDGameSDK").get(log("BDGameSDK").size() - 1).startsWith("pay serial=A7 product=元宝 cents=300 "));
+		assertTrue(lastSdkLine().startsWith("pay serial=A7 product=元宝 cents=300 "));
 		assertEquals(List.of("Store.OnFailed: "), log("Unity"));
 	}
 
