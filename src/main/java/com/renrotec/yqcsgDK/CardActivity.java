@@ -7,27 +7,28 @@ import android.os.Message;
 import com.ifeng.ums.UmsAgent;
 import com.ifeng.ums.common.CommonUtil;
 import com.renrotec.cardcore.CoreActivity;
+import com.renrotec.platform.Constant;
 import com.renrotec.platform.DuoKuHelper;
 import com.renrotec.utils.Utility;
 
 public class CardActivity extends CoreActivity {
 	/**
 	 * This Handler binds to the thread that creates the activity, so messages are handled there.
-	 * Codes other than 2 and 3 are ignored.
+	 * Codes other than UI_LOGOUT and UI_PAY are ignored.
 	 */
 	private Handler uiHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			logd("receive message " + msg.what);
 			switch (msg.what) {
-			case 2:
+			case Constant.UI_LOGOUT:
 				// user logout
 				DuoKuHelper.getInstance().doDKUserLogout();
 				break;
-			case 3:
+			case Constant.UI_PAY:
 				// purchase request; the order goes on to the SDK
-				Bundle bundle3 = msg.getData();
-				String orderId = bundle3.getString("order_id");
-				int amount = bundle3.getInt("amount");
+				Bundle bundle = msg.getData();
+				String orderId = bundle.getString(Constant.MSG_ORDER_ID);
+				int amount = bundle.getInt(Constant.MSG_AMOUNT);
 				DuoKuHelper.getInstance().pay(orderId, amount);
 				break;
 			}
