@@ -46,7 +46,7 @@ public final class DuoKuHelper {
 
   private CardActivity mActivity;
   private String mToken = "";
-  private String mSid = "";
+  private String mUid = "";
 
  
 
@@ -81,20 +81,20 @@ public final class DuoKuHelper {
 	Log.i("init111","init111");
     BDGameSDK.oldDKSdkSetting(Constant.APP_ID, Constant.APP_KEY);
     
-    BDGameSDKSetting mBDGameSDKSetting = new BDGameSDKSetting();
-    mBDGameSDKSetting.setAppID(0); // 百度平台应用ID
-    mBDGameSDKSetting.setAppKey("YOUR_BD_APP_KEY");
-    mBDGameSDKSetting.setDomain(BDGameSDKSetting.Domain.RELEASE); 
-    mBDGameSDKSetting.setOrientation(BDGameSDKSetting.Orientation.PORTRAIT);
+    BDGameSDKSetting bdGameSDKSetting = new BDGameSDKSetting();
+    bdGameSDKSetting.setAppID(0); // 百度平台应用ID
+    bdGameSDKSetting.setAppKey("YOUR_BD_APP_KEY");
+    bdGameSDKSetting.setDomain(BDGameSDKSetting.Domain.RELEASE); 
+    bdGameSDKSetting.setOrientation(BDGameSDKSetting.Orientation.PORTRAIT);
 
-    BDGameSDK.init(context, mBDGameSDKSetting, new IResponse<Void>() {
+    BDGameSDK.init(context, bdGameSDKSetting, new IResponse<Void>() {
             @Override
             public void onResponse(int resultCode, String resultDesc, Void extraData) {
                 // Only result code 0 fetches announcements. Any other code is ignored silently.
                 switch (resultCode) {
                     case 0:
 						Log.i("init222","init222");
-                        instance.BDSdkGetAnnounceButton();
+                        instance.BDSdkGetAnnouncementInfo();
                         break;
                     default:
                         break;
@@ -109,11 +109,11 @@ public final class DuoKuHelper {
 			@Override
 			public void onClose() {
    			 	mToken = BDGameSDK.getLoginAccessToken();
-   			 	mSid = BDGameSDK.getLoginUid();
+   			 	mUid = BDGameSDK.getLoginUid();
     			 instance.BDSdkShowFloatButton();
        		 	// String concatenation turns a null uid or token into the text "null". A "|"
        		 	// inside the uid would make the payload ambiguous.
-       		 	UnityPlayer.UnitySendMessage("Root", "OnLogin", instance.mSid + "|" + instance.mToken);
+       		 	UnityPlayer.UnitySendMessage("Root", "OnLogin", instance.mUid + "|" + instance.mToken);
 			}
 		 });
 
@@ -127,13 +127,13 @@ public final class DuoKuHelper {
             public void onResponse(int resultCode, String resultDesc, Void extraData) {
                 switch (resultCode) {
                     case 0:
-                        // Each account switch overwrites mSid and mToken, and Unity receives
+                        // Each account switch overwrites mUid and mToken, and Unity receives
                         // OnLogin again with the new pair.
                         instance.BDSdkShowFloatButton();   
                         mToken = BDGameSDK.getLoginAccessToken();
 
-                         mSid = BDGameSDK.getLoginUid();
-        				UnityPlayer.UnitySendMessage("Root", "OnLogin", instance.mSid + "|" + instance.mToken);
+                         mUid = BDGameSDK.getLoginUid();
+        				UnityPlayer.UnitySendMessage("Root", "OnLogin", instance.mUid + "|" + instance.mToken);
         				Log.i("ChangeAccountListener","ChangeAccountListener");
 								
                         break;
@@ -179,9 +179,9 @@ public final class DuoKuHelper {
                         instance.BDSdkShowFloatButton();
                         
                         mToken = BDGameSDK.getLoginAccessToken();  
-                        mSid = BDGameSDK.getLoginUid();
-						Log.i("mSid",mSid);
-                        UnityPlayer.UnitySendMessage("Root", "OnLogin", instance.mSid + "|" + instance.mToken);
+                        mUid = BDGameSDK.getLoginUid();
+						Log.i("mUid",mUid);
+                        UnityPlayer.UnitySendMessage("Root", "OnLogin", instance.mUid + "|" + instance.mToken);
                         Log.i("login444","login444");
                         break;
                     // Code -20 and all other failures send nothing to Unity. The default branch's
@@ -224,7 +224,7 @@ public final class DuoKuHelper {
    		
 	}
 	//获取公告信息
-	private void BDSdkGetAnnounceButton() {
+	private void BDSdkGetAnnouncementInfo() {
    		run(new Runnable() {
       		@Override
    			public void run() {			
