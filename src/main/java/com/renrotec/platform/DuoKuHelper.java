@@ -251,7 +251,6 @@ public final class DuoKuHelper {
 
 
 	private PayOrderInfo buildOrderInfo(String orderId, int price) {
-        String cpOrderId = orderId;            
         String goodsName = "元宝";  
         // Price is in yuan and the amount is in cents: 6 becomes "600". A price above 21474836
         // overflows int and wraps to a negative amount.
@@ -269,7 +268,7 @@ public final class DuoKuHelper {
         }
 
         PayOrderInfo payOrderInfo = new PayOrderInfo();
-        payOrderInfo.setCooperatorOrderSerial(cpOrderId);
+        payOrderInfo.setCooperatorOrderSerial(orderId);
         payOrderInfo.setProductName(goodsName);
         payOrderInfo.setTotalPriceCent(Long.parseLong(totalAmount));
         payOrderInfo.setRatio(ratio);
